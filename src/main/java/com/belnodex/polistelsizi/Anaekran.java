@@ -39,8 +39,7 @@ public class Anaekran extends Activity {
 		b5 = (Button) findViewById(R.id.button5);
 		b6 = (Button) findViewById(R.id.button6);
 
-		// All six players are created up front and never released here, so each holds its audio
-		// resource for the life of the activity.
+		// All six players are created up front and released in onDestroy.
 		sarki1 = MediaPlayer.create(this, R.raw.polis_telsizi_1);
 		sarki2 = MediaPlayer.create(this, R.raw.polis_telsizi_2);
 		sarki3 = MediaPlayer.create(this, R.raw.polis_telsizi_3);
@@ -216,6 +215,17 @@ public class Anaekran extends Activity {
 
 			}
 		});
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		sarki1.release();
+		sarki2.release();
+		sarki3.release();
+		sarki4.release();
+		sarki5.release();
+		sarki6.release();
 	}
 
 }

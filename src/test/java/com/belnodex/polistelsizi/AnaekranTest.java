@@ -2,6 +2,7 @@ package com.belnodex.polistelsizi;
 
 import static com.belnodex.polistelsizi.Baslatici.*;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.media.MediaPlayer;
 import android.widget.TextView;
@@ -12,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer.State;
 
 @RunWith(RobolectricTestRunner.class)
 public class AnaekranTest {
@@ -46,6 +48,16 @@ public class AnaekranTest {
 		ekran.b2.performClick();
 		ekran.b1.performClick();
 		assertEquals(300, ekran.sarki1.getCurrentPosition());
+	}
+
+	@Test
+	public void yenidenKurulanEkranEskiSesleriBirakir() {
+		MediaPlayer[] s = sarkilar(ekran);
+		ekran.b1.performClick();
+		ekran.recreate();
+		ShadowLooper.idleMainLooper();
+		for (MediaPlayer m : s)
+			assertEquals(State.END, shadowOf(m).getState());
 	}
 
 	@Test

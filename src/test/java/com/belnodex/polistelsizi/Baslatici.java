@@ -12,11 +12,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.InvalidStateBehavior;
 
-/**
- * Starts Anaekran as Android would, with Robolectric as the host, presses the buttons listed in
- * -Dbasmalar (for example 1,2,2,6) and prints after each press which sounds play and whether an
- * interstitial was shown. Not part of the plain test run: mvn test -Dtest=Baslatici -Dbasmalar=1,2
- */
+/** The README's start: opens Anaekran, presses the buttons in -Dbasmalar, prints what plays. */
 @RunWith(RobolectricTestRunner.class)
 public class Baslatici {
 	/** The host's part: a length for every sound, Android's player states, then the launch. */

@@ -1,5 +1,4 @@
-// Stand-in for the ad service's interstitial: a load completes at once, with no network, and
-// show() writes one log line naming the ad unit.
+// Stand-in for the ad service's interstitial: a load completes at once; show() logs the ad unit.
 package com.google.android.gms.ads;
 
 import android.content.Context;
