@@ -15,15 +15,14 @@ public class Anaekran extends Activity {
 	MediaPlayer sarki1, sarki2, sarki3, sarki4, sarki5, sarki6;
 	Button b1, b2, b3, b4, b5, b6;
 	int indis = 0;
-	com.google.android.gms.ads.InterstitialAd interstitial;
+	InterstitialAd interstitial;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.anaekran);
 
-		com.google.android.gms.ads.AdView adView = (AdView) this
-				.findViewById(R.id.adView);
+		AdView adView = findViewById(R.id.adView);
 		interstitial = new InterstitialAd(this);
 		interstitial.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/NNNNNNNNNN");
 
@@ -32,12 +31,12 @@ public class Anaekran extends Activity {
 
 		adView.loadAd(adRequest);
 
-		b1 = (Button) findViewById(R.id.button1);
-		b2 = (Button) findViewById(R.id.button2);
-		b3 = (Button) findViewById(R.id.button3);
-		b4 = (Button) findViewById(R.id.button4);
-		b5 = (Button) findViewById(R.id.button5);
-		b6 = (Button) findViewById(R.id.button6);
+		b1 = findViewById(R.id.button1);
+		b2 = findViewById(R.id.button2);
+		b3 = findViewById(R.id.button3);
+		b4 = findViewById(R.id.button4);
+		b5 = findViewById(R.id.button5);
+		b6 = findViewById(R.id.button6);
 
 		// All six players are created up front and released in onDestroy.
 		sarki1 = MediaPlayer.create(this, R.raw.polis_telsizi_1);
