@@ -49,7 +49,7 @@ public class Anaekran extends Activity {
 		b1.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				indis++;
 				// Wraps the counter into 0..5 so it never overflows; the interstitial load fires
 				// on the 1st, 7th, 13th... press across all six buttons, which share this one
@@ -80,7 +80,7 @@ public class Anaekran extends Activity {
 		b2.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				indis++;
 				indis = indis % 6;
 				if (indis == 1) {
@@ -104,7 +104,7 @@ public class Anaekran extends Activity {
 		b3.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				indis++;
 				indis = indis % 6;
 				if (indis == 1) {
@@ -129,7 +129,7 @@ public class Anaekran extends Activity {
 		b4.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				indis++;
 				indis = indis % 6;
 				if (indis == 1) {
@@ -153,7 +153,7 @@ public class Anaekran extends Activity {
 		b5.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				indis++;
 				indis = indis % 6;
 				if (indis == 1) {
@@ -177,7 +177,7 @@ public class Anaekran extends Activity {
 		b6.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				indis++;
 				indis = indis % 6;
 				if (indis == 1) {
